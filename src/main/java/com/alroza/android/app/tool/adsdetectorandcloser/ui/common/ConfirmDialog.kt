@@ -1,0 +1,73 @@
+package com.alroza.android.app.tool.adsdetectorandcloser.ui.common
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/**
+ * Every way out of the dialog calls onDismiss, so the caller can use that one callback to stop
+ * showing it.
+ */
+@Composable
+fun ConfirmDialog(
+    show: Boolean,
+    title: String,
+    description: String,
+    onDismiss: () -> Unit,
+    onAgreement: () -> Unit
+) {
+    // Back presses and taps outside go to onDismiss only, never onAgreement.
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        buttons = {
+            Row(
+                modifier = Modifier.padding(8.dp),
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.Top,
+            ) {
+                // Agreement runs onDismiss before onAgreement, so the dialog's dismissal is
+                // requested even if onAgreement throws or opens another dialog.
+                Button(
+                    onClick = {
+                        onDismiss()
+                        onAgreement()
+                    },
+                    modifier = Modifier
+                        .padding(4.dp)
+                        .weight(1F),
+                ) {
+                    Text("Agreement")
+                }
+                Button(
+                    onClick = {
+                        onDismiss()
+                    },
+                    modifier = Modifier
+                        .padding(4.dp)
+                        .weight(1F),
+                ) {
+                    Text("Dismiss")
+                }
+            }
+        },
+        title = {
+            Text(
+                text = title,
+                fontWeight = FontWeight.Bold,
+                fontSize = MaterialTheme.typography.h6.fontSize,
+            )
+        },
+        text = {
+            Text(description)
+        }
+    )
+}

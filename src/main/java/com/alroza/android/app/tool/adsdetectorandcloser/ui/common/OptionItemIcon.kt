@@ -1,0 +1,57 @@
+package com.alroza.android.app.tool.adsdetectorandcloser.ui.common
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.Surface
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * The padding sits outside the clipped shape, so the default footprint is 24 + 2 × 8 = 40dp, while
+ * the coloured square stays 24dp.
+ */
+@Composable
+fun OptionItemIcon(
+    size: Dp = 24.dp,
+    contentPadding: Dp = 8.dp,
+    background: Color,
+    tintColor: Color = Color.White,
+    roundedCorner: Dp = 4.dp,
+    icon: Painter,
+) = Surface(
+    modifier = Modifier
+        .background(Color.Transparent)
+        .padding(contentPadding),
+    shape = RoundedCornerShape(roundedCorner),
+) {
+    // The background is drawn on the icon, not the Surface, so the colour fills only the size box,
+    // and the Surface shape rounds its corners.
+    Icon(
+        painter = icon, contentDescription = "icon",
+        modifier = Modifier
+            .background(background)
+            .size(size),
+        tint = tintColor,
+    )
+
+}
+
+@Preview(showBackground = true, showSystemUi = true, name = "OptionItemIcon")
+@Composable
+fun OptionItemIconPreview() {
+    OptionItemIcon(
+        background = Color.Blue,
+        icon = rememberVectorPainter(Icons.Default.KeyboardArrowRight),
+    )
+}
