@@ -63,7 +63,7 @@ object RepositoryModule {
         adsNetworkUseCase: AdsNetworkUseCase
     ): UseCases {
         return UseCases(
-            dataStoreOperationsUseCase = dataStoreOperationsUseCase,
+            dataStoreUseCase = dataStoreOperationsUseCase,
             adsNetworkUseCase = adsNetworkUseCase
         )
     }

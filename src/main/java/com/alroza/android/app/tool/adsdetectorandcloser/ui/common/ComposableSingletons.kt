@@ -15,11 +15,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.unit.dp
 
+// An object named ComposableSingletons$<File>Kt would clash with the class that the Compose
+// compiler generates for that file, so these leave the Kt out.
 /**
  * RowScope receivers match slots whose content is laid out in a row, such as Material button
  * content.
  */
-public object `ComposableSingletons$ConfirmDialogKt` {
+public object `ComposableSingletons$ConfirmDialog` {
   internal val `lambda-1`: @Composable RowScope.() -> Unit = {
     Text("OK")
   }
@@ -41,7 +43,7 @@ public object `ComposableSingletons$OptionItemKt` {
   }
 }
 
-public object `ComposableSingletons$OptionItemsGroupKt` {
+public object `ComposableSingletons$OptionItemsGroup` {
   internal val `lambda-1`: @Composable () -> Unit = {
     OptionItemIcon(
         size = 36.dp,
@@ -76,7 +78,7 @@ public object `ComposableSingletons$OptionItemsGroupKt` {
   }
 }
 
-public object `ComposableSingletons$TutorialItemKt` {
+public object `ComposableSingletons$TutorialItem` {
   internal val `lambda-1`: @Composable () -> Unit = {
     Icon(Icons.Default.PlayArrow, contentDescription = "Play icon", tint = Color.Blue)
   }

@@ -1,6 +1,7 @@
 package com.alroza.android.app.tool.adsdetectorandcloser.ui.common
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -9,6 +10,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -24,11 +26,12 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun OptionItemIcon(
     size: Dp = 24.dp,
+    iconSize: Dp = size,
     contentPadding: Dp = 8.dp,
-    background: Color,
-    tintColor: Color = Color.White,
+    backgroundColor: Color = Color.Transparent,
+    tint: Color = Color.White,
     roundedCorner: Dp = 4.dp,
-    icon: Painter,
+    painter: Painter,
 ) = Surface(
     modifier = Modifier
         .background(Color.Transparent)
@@ -37,13 +40,10 @@ fun OptionItemIcon(
 ) {
     // The background is drawn on the icon, not the Surface, so the colour fills only the size box,
     // and the Surface shape rounds its corners.
-    Icon(
-        painter = icon, contentDescription = "icon",
-        modifier = Modifier
-            .background(background)
-            .size(size),
-        tint = tintColor,
-    )
+    // The icon is iconSize, centred in the size box.
+    Box(modifier = Modifier.background(backgroundColor).size(size), contentAlignment = Alignment.Center) {
+        Icon(painter = painter, contentDescription = "icon", modifier = Modifier.size(iconSize), tint = tint)
+    }
 
 }
 
@@ -51,7 +51,7 @@ fun OptionItemIcon(
 @Composable
 fun OptionItemIconPreview() {
     OptionItemIcon(
-        background = Color.Blue,
-        icon = rememberVectorPainter(Icons.Default.KeyboardArrowRight),
+        backgroundColor = Color.Blue,
+        painter = rememberVectorPainter(Icons.Default.KeyboardArrowRight),
     )
 }

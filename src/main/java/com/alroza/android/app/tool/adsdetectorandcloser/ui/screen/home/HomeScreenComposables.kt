@@ -46,13 +46,13 @@ object HomeScreenComposables {
         // and the button below sets it.
         if (showConfirmDialog.value) {
             ConfirmDialog(
-                showConfirmDialog = showConfirmDialog.value,
+                show = showConfirmDialog.value,
                 title = stringResource(R.string.feedback),
-                message = stringResource(R.string.send_us_app_info),
+                description = stringResource(R.string.send_us_app_info),
                 onDismiss = remember(showConfirmDialog) {
                     { showConfirmDialog.value = false }
                 },
-                onConfirm = {
+                onAgreement = {
                     val intent = Intent(Intent.ACTION_SENDTO).apply {
                         data = Uri.parse("mailto:feedback@mail.example") // only email apps should handle this
                         putExtra(Intent.EXTRA_SUBJECT, "My email's subject")
@@ -98,10 +98,10 @@ object HomeScreenComposables {
 
     val lambda5: @Composable () -> Unit = @Composable {
         OptionItemIcon(
-            modifierSize = 36.dp,
+            size = 36.dp,
             iconSize = 20.dp,
             backgroundColor = Color.Red,
-            icon = painterResource(id = R.drawable.ic_skip)
+            painter = painterResource(id = R.drawable.ic_skip)
         )
     }
 
@@ -111,10 +111,10 @@ object HomeScreenComposables {
 
     val lambda7: @Composable () -> Unit = @Composable {
         OptionItemIcon(
-            modifierSize = 36.dp,
+            size = 36.dp,
             iconSize = 20.dp,
             backgroundColor = Color.Blue,
-            icon = painterResource(id = R.drawable.ic_stars_24)
+            painter = painterResource(id = R.drawable.ic_stars_24)
         )
     }
 
@@ -127,19 +127,19 @@ object HomeScreenComposables {
 
     val lambda9: @Composable () -> Unit = @Composable {
         OptionItemIcon(
-            modifierSize = 36.dp,
+            size = 36.dp,
             iconSize = 20.dp,
             backgroundColor = Color.Yellow,
-            icon = painterResource(id = R.drawable.ic_share_24)
+            painter = painterResource(id = R.drawable.ic_share_24)
         )
     }
 
     val lambda10: @Composable () -> Unit = @Composable {
         OptionItemIcon(
-            modifierSize = 36.dp,
+            size = 36.dp,
             iconSize = 20.dp,
             backgroundColor = Color.Blue,
-            icon = painterResource(id = R.drawable.ic_settings)
+            painter = painterResource(id = R.drawable.ic_settings)
         )
     }
 

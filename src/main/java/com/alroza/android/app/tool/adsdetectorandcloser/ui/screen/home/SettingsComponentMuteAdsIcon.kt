@@ -20,9 +20,9 @@ internal class SettingsComponentMuteAdsIcon(
     @Composable
     public operator fun invoke() {
         OptionItemIcon(
-            outerSize = 36.dp,
+            size = 36.dp,
             iconSize = 20.dp,
-            iconTint = Color.Red,
+            tint = Color.Red,
             painter = if (muteAds.value) painterResource(R.drawable.ic_volume_off_24) else painterResource(R.drawable.ic_volume_on_24)
         )
     }

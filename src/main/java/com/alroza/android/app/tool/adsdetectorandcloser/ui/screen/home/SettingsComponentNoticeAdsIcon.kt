@@ -20,9 +20,9 @@ internal class SettingsComponentNoticeAdsIcon(
     @Composable
     public operator fun invoke() {
         OptionItemIcon(
-            outerSize = 36.dp,
+            size = 36.dp,
             iconSize = 20.dp,
-            iconTint = Color.Green,
+            tint = Color.Green,
             painter = painterResource(if (noticeAds.value) R.drawable.ic_notice_on else R.drawable.ic_notice_off)
         )
     }

@@ -127,9 +127,8 @@ fun FinishButton(
         AnimatedVisibility(visible = visible, modifier = Modifier.fillMaxWidth()) {
             androidx.compose.material.Button(
                 onClick = onClick,
-            ) {
-
-            }
+                content = `ComposableSingletons$WelcomeScreen`.`lambda-1`
+            )
         }
     }
 }
