@@ -1,6 +1,7 @@
 package com.alroza.android.app.tool.adsdetectorandcloser.ui.screen.home
 
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -172,7 +173,7 @@ fun AboutComponent() {
             onDismiss = { showConfirmDialog.value = false },
             onAgreement = {
                 if (rate) {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(storeLink)))
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(storeLink)))
                 } else {
                     val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, storeLink)
                     context.startActivity(Intent.createChooser(send, null))
