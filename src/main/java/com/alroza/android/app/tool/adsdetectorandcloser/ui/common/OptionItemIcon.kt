@@ -38,9 +38,8 @@ fun OptionItemIcon(
         .padding(contentPadding),
     shape = RoundedCornerShape(roundedCorner),
 ) {
-    // The background is drawn on the icon, not the Surface, so the colour fills only the size box,
-    // and the Surface shape rounds its corners.
-    // The icon is iconSize, centred in the size box.
+    // The background is drawn on the size box, not the Surface, so the colour fills only that box,
+    // and the Surface shape rounds its corners. The icon is iconSize, centred in the box.
     Box(modifier = Modifier.background(backgroundColor).size(size), contentAlignment = Alignment.Center) {
         Icon(painter = painter, contentDescription = "icon", modifier = Modifier.size(iconSize), tint = tint)
     }
