@@ -39,15 +39,23 @@ class StartApp {
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }) +
             node.children.flatMap { texts(it) }
 
-    private fun show(name: String) {
-        rule.waitForIdle()
-        val file = File("target/screens/${++shown}-$name.png").apply { parentFile.mkdirs() }
+    private fun draw(): Bitmap {
+        var bitmap: Bitmap? = null
         scenario.onActivity { activity ->
             val view = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
         }
+        return bitmap!!
+    }
+
+    private fun show(name: String) {
+        rule.waitForIdle()
+        // Coil sizes its request from an image's first draw, and nothing else draws the window here.
+        draw()
+        settle()
+        rule.waitForIdle()
+        val file = File("target/screens/${++shown}-$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { draw().compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== $name (${file.path})")
         texts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode()).forEach { println("  $it") }
     }
