@@ -10,6 +10,7 @@ import java.io.File
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
+import java.util.Collections
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -34,7 +35,9 @@ class DatabaseReference internal constructor(private val path: List<String>) {
 
     /** Reads the file and hands the node at this path to [listener] (null where nothing is stored). */
     fun addValueEventListener(listener: ValueEventListener): ValueEventListener {
+        attached += listener
         Handler(Looper.getMainLooper()).post {
+            if (listener !in attached) return@post
             val root = try {
                 JSONObject(File(System.getProperty(FirebaseDatabase.FILE_PROPERTY, "stubs/database.json")).readText())
             } catch (e: Exception) {
@@ -46,7 +49,14 @@ class DatabaseReference internal constructor(private val path: List<String>) {
         }
         return listener
     }
+
+    /** A removed listener is called no more. */
+    fun removeEventListener(listener: ValueEventListener) {
+        attached -= listener
+    }
 }
+
+private val attached: MutableSet<ValueEventListener> = Collections.synchronizedSet(mutableSetOf())
 
 interface ValueEventListener {
     fun onDataChange(snapshot: DataSnapshot)

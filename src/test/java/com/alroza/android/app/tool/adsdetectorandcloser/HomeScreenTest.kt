@@ -3,6 +3,8 @@ package com.alroza.android.app.tool.adsdetectorandcloser
 import android.content.ComponentName
 import android.content.Intent
 import android.provider.Settings
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasText
@@ -14,9 +16,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.alroza.android.app.tool.adsdetectorandcloser.base.AccessibilityService
 import com.alroza.android.app.tool.adsdetectorandcloser.domain.use_case.UseCases
+import com.alroza.android.app.tool.adsdetectorandcloser.ui.common.ConfirmDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -80,6 +84,15 @@ class HomeScreenTest {
         rule.waitForIdle()
         rule.onNodeWithText(app.getString(R.string.turn_on_accessibility)).assertDoesNotExist()
         assertNull(nextStartedActivity())
+    }
+
+    @Test
+    fun confirmDialogWithShowFalseStaysHidden() {
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+            it.setContent { ConfirmDialog(show = false, title = "Title", description = "Text", onDismiss = {}, onAgreement = {}) }
+        }
+        rule.waitForIdle()
+        rule.onNodeWithText("Agreement").assertDoesNotExist()
     }
 
     @Test

@@ -10,6 +10,8 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
 import com.alroza.android.app.tool.adsdetectorandcloser.ui.MainActivity
+import com.google.firebase.database.FirebaseDatabase
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -67,5 +69,14 @@ class LaunchAndOnboardingTest {
             assertTrue(it.isFinishing)
         }
         rule.onNodeWithText("Page one").assertDoesNotExist()
+    }
+
+    @Test
+    fun unreadableOnboardingStillLetsTheUserFinish() {
+        System.setProperty(FirebaseDatabase.FILE_PROPERTY, File("missing-database.json").absolutePath)
+        launchMain(rule)
+        rule.onNodeWithText("Finish").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Settings").assertIsDisplayed()
     }
 }

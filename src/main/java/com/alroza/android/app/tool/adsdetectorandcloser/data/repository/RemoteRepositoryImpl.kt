@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.callbackFlow
 
 class RemoteRepositoryImpl : RemoteRepository {
 
-    // Emits the networks of the "AdsNetworks" node each time it changes.
+    // Emits the networks of the "AdsNetworks" node each time it changes, until collection stops.
     override fun getAdsNetworks(): Flow<List<AdsNetwork>> = callbackFlow {
-        Firebase.database.reference.child("AdsNetworks").addValueEventListener(object : ValueEventListener {
+        val listener = Firebase.database.reference.child("AdsNetworks").addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val networks = snapshot.children.mapNotNull { it.getValue(AdsNetwork::class.java) }
                     // AdsType finds its buttons in its constructor, which field mapping skips.
@@ -29,6 +29,6 @@ class RemoteRepositoryImpl : RemoteRepository {
                 close()
             }
         })
-        awaitClose()
+        awaitClose { Firebase.database.reference.child("AdsNetworks").removeEventListener(listener) }
     }
 }

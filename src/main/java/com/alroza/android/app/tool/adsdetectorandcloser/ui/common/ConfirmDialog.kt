@@ -25,8 +25,9 @@ fun ConfirmDialog(
     onDismiss: () -> Unit,
     onAgreement: () -> Unit
 ) {
-    // Back presses and taps outside go to onDismiss only, never onAgreement.
-    AlertDialog(
+    // Nothing shows while show is false. Back presses and taps outside go to onDismiss only, never
+    // onAgreement.
+    if (show) AlertDialog(
         onDismissRequest = onDismiss,
         buttons = {
             Row(

@@ -49,6 +49,8 @@ class HomeViewModel @Inject constructor(
     private val _tutorials = MutableStateFlow<List<Tutorial>>(listOf())
     val tutorials: StateFlow<List<Tutorial>> = _tutorials
 
+    private var tutorialsListener: ValueEventListener? = null
+
     init {
         getAccessibilityState()
         loadTutorials()
@@ -75,7 +77,7 @@ class HomeViewModel @Inject constructor(
 
     private fun loadTutorials() {
         _isLoading.value = true
-        Firebase.database.reference.child("Tutorials").addValueEventListener(object : ValueEventListener {
+        tutorialsListener = Firebase.database.reference.child("Tutorials").addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 _tutorials.value = snapshot.children.mapNotNull { it.getValue(Tutorial::class.java) }
                 _isLoading.value = false
@@ -85,5 +87,9 @@ class HomeViewModel @Inject constructor(
                 _isLoading.value = false
             }
         })
+    }
+
+    override fun onCleared() {
+        tutorialsListener?.let { Firebase.database.reference.child("Tutorials").removeEventListener(it) }
     }
 }

@@ -99,9 +99,10 @@ fun WelcomeScreen(navController: NavController, model: WelcomeViewModel = hiltVi
             spacing = PAGING_INDICATOR_SPACING
         )
 
+        // With no pages (an empty or failed read) the button shows at once, so the user can go on.
         FinishButton(
             modifier = Modifier.weight(1f),
-            visible = pagerState.currentPage == pages.size - 1
+            visible = pagerState.currentPage >= pages.size - 1
         ) {
             // Popping first drops this screen from the back stack, so Back from Home cannot return
             // to onboarding. saveOnBoarding(true) runs before the navigation.

@@ -1,5 +1,6 @@
 package com.alroza.android.app.tool.adsdetectorandcloser.ui.screen.welcome
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.alroza.android.app.tool.adsdetectorandcloser.domain.model.BoardingPage
@@ -27,6 +28,8 @@ class WelcomeViewModel @Inject constructor(
     private val _boardingPages = MutableStateFlow<List<BoardingPage>>(listOf())
     val boardingPages: StateFlow<List<BoardingPage>> = _boardingPages
 
+    private var onBoardingListener: ValueEventListener? = null
+
     init {
         loadBoardingPages()
     }
@@ -36,8 +39,9 @@ class WelcomeViewModel @Inject constructor(
         // Set before attaching the listener; both callbacks clear it, so a cancelled read doesn't
         // leave loading stuck on.
         _isLoading.value = true
-        // This listener stays attached and fires again on each change under "OnBoarding".
-        ref.child("OnBoarding").addValueEventListener(object : ValueEventListener {
+        // This listener stays attached until onCleared and fires again on each change under
+        // "OnBoarding".
+        onBoardingListener = ref.child("OnBoarding").addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // Rebuilt from scratch on every callback, so the list is replaced, never appended
                 // to.
@@ -51,6 +55,7 @@ class WelcomeViewModel @Inject constructor(
             }
 
             override fun onCancelled(error: DatabaseError) {
+                Log.e(TAG, error.message)
                 _isLoading.value = false
             }
         })
@@ -62,6 +67,10 @@ class WelcomeViewModel @Inject constructor(
             useCases.dataStoreUseCase.saveOnBoardingState(completed)
         }
 
+    }
+
+    override fun onCleared() {
+        onBoardingListener?.let { Firebase.database.reference.child("OnBoarding").removeEventListener(it) }
     }
 
     companion object {
