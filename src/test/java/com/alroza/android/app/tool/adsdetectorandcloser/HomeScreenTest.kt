@@ -106,6 +106,10 @@ class HomeScreenTest {
 
         scenario.close()
         launchMain(rule)
+        // Each setting loads on its own; check and tap only once the stored values show.
+        rule.waitUntil(5_000) {
+            listOf("Mute ads", "Notice ads").all { rule.onAllNodes(hasText(it) and hasText("On")).fetchSemanticsNodes().isNotEmpty() }
+        }
         rule.onNode(hasText("Mute ads") and hasText("On")).assertIsDisplayed()
         rule.onNode(hasText("Notice ads") and hasText("On")).performClick()
         settle()
