@@ -43,8 +43,8 @@ import com.alroza.android.app.tool.adsdetectorandcloser.util.Constants.SMALL_PAD
 @Composable
 fun HomeScreen(homeViewModel: HomeViewModel = hiltViewModel()) {
     Scaffold(
-        topBar = HomeScreenComposables.lambda1,
-        floatingActionButton = HomeScreenComposables.lambda3,
+        topBar = HomeScreenComposables.appBar,
+        floatingActionButton = HomeScreenComposables.feedbackButton,
         backgroundColor = MaterialTheme.colors.screenBackgroundColor
     ) { paddingValues ->
         Column(
@@ -65,7 +65,7 @@ fun HomeScreen(homeViewModel: HomeViewModel = hiltViewModel()) {
 @Composable
 fun AppBar() {
     TopAppBar(
-        title = HomeScreenComposables.lambda11,
+        title = HomeScreenComposables.appTitle,
         navigationIcon = {
             Image(painterResource(R.drawable.ic_app), contentDescription = null, modifier = Modifier.padding(SMALL_PADDING))
         }
@@ -112,7 +112,7 @@ fun SettingsComponent(homeViewModel: HomeViewModel) {
         Column {
             OptionItem(
                 stringResource(R.string.accessibility), "Lets the app find ads on the screen",
-                { accessibilitySwitch() }, HomeScreenComposables.lambda10, SettingsComponentShowDialogClick(showConfirmDialog)
+                { accessibilitySwitch() }, HomeScreenComposables.accessibilityIcon, SettingsComponentShowDialogClick(showConfirmDialog)
             )
             OptionItem(
                 "Mute ads", "Turns the sound of video ads off",
@@ -140,7 +140,7 @@ fun YoutubeComponent(homeViewModel: HomeViewModel) {
                     onCheckedChange = YoutubeComponentSkipAdsToggle(homeViewModel)
                 )
             },
-            HomeScreenComposables.lambda5,
+            HomeScreenComposables.skipAdsIcon,
             { homeViewModel.saveSettingsYoutubeSkipAdsState(!youtubeSkipAds) }
         )
     }
@@ -151,7 +151,7 @@ fun TutorialsComponent(homeViewModel: HomeViewModel) {
     val isLoading by homeViewModel.isLoading.collectAsState()
     val tutorials by homeViewModel.tutorials.collectAsState()
     OptionItemsGroup(groupTitle = "Tutorials") {
-        if (isLoading) ShimmerEffect { alpha -> HomeScreenComposables.lambda4(alpha) }
+        if (isLoading) ShimmerEffect { alpha -> HomeScreenComposables.tutorialShimmerList(alpha) }
         else TutorialItemList(tutorials = tutorials)
     }
 }
@@ -186,11 +186,11 @@ fun AboutComponent() {
         Column {
             OptionItem(
                 stringResource(R.string.rate_us), "Tell others what you think",
-                HomeScreenComposables.lambda6, HomeScreenComposables.lambda7, AboutComponentRateClick(state, showConfirmDialog)
+                HomeScreenComposables.rateUsArrow, HomeScreenComposables.rateUsIcon, AboutComponentRateClick(state, showConfirmDialog)
             )
             OptionItem(
                 stringResource(R.string.share_us), "Send the app to a friend",
-                HomeScreenComposables.lambda8, HomeScreenComposables.lambda9, AboutComponentShareClick(state, showConfirmDialog)
+                HomeScreenComposables.shareUsArrow, HomeScreenComposables.shareUsIcon, AboutComponentShareClick(state, showConfirmDialog)
             )
         }
     }

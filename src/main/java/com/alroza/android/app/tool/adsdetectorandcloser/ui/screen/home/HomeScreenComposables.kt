@@ -27,15 +27,15 @@ import com.alroza.android.app.tool.adsdetectorandcloser.ui.common.TutorialShimme
  * Composable lambdas held as vals are built once and shared by every caller.
  */
 object HomeScreenComposables {
-    val lambda1: @Composable () -> Unit = @Composable {
+    val appBar: @Composable () -> Unit = @Composable {
         AppBar()
     }
 
-    val lambda2: @Composable () -> Unit = @Composable {
+    val emailIcon: @Composable () -> Unit = @Composable {
         Icon(imageVector = Icons.Default.Email, contentDescription = "Email icon")
     }
 
-    val lambda3: @Composable () -> Unit = @Composable {
+    val feedbackButton: @Composable () -> Unit = @Composable {
         // remember keeps the flag across recompositions but does not save it, so the dialog starts
         // closed again after the activity is recreated.
         val showConfirmDialog = remember {
@@ -85,18 +85,18 @@ object HomeScreenComposables {
                 showConfirmDialog.value = true
             }
         }) {
-            lambda2()
+            emailIcon()
         }
     }
 
     /**
      * The Float is passed through unchanged to TutorialShimmerList.
      */
-    val lambda4: @Composable (paddingVaues: Float) -> Unit = @Composable {
+    val tutorialShimmerList: @Composable (alpha: Float) -> Unit = @Composable {
         TutorialShimmerList(it)
     }
 
-    val lambda5: @Composable () -> Unit = @Composable {
+    val skipAdsIcon: @Composable () -> Unit = @Composable {
         OptionItemIcon(
             size = 36.dp,
             iconSize = 20.dp,
@@ -105,11 +105,11 @@ object HomeScreenComposables {
         )
     }
 
-    val lambda6: @Composable () -> Unit = @Composable {
+    val rateUsArrow: @Composable () -> Unit = @Composable {
         Icon(imageVector = Icons.Default.KeyboardArrowRight, contentDescription = "go")
     }
 
-    val lambda7: @Composable () -> Unit = @Composable {
+    val rateUsIcon: @Composable () -> Unit = @Composable {
         OptionItemIcon(
             size = 36.dp,
             iconSize = 20.dp,
@@ -119,13 +119,13 @@ object HomeScreenComposables {
     }
 
     /**
-     * Same content as lambda6.
+     * Same content as rateUsArrow.
      */
-    val lambda8: @Composable () -> Unit = @Composable {
+    val shareUsArrow: @Composable () -> Unit = @Composable {
         Icon(imageVector = Icons.Default.KeyboardArrowRight, contentDescription = "go")
     }
 
-    val lambda9: @Composable () -> Unit = @Composable {
+    val shareUsIcon: @Composable () -> Unit = @Composable {
         OptionItemIcon(
             size = 36.dp,
             iconSize = 20.dp,
@@ -134,7 +134,7 @@ object HomeScreenComposables {
         )
     }
 
-    val lambda10: @Composable () -> Unit = @Composable {
+    val accessibilityIcon: @Composable () -> Unit = @Composable {
         OptionItemIcon(
             size = 36.dp,
             iconSize = 20.dp,
@@ -143,7 +143,7 @@ object HomeScreenComposables {
         )
     }
 
-    val lambda11: @Composable () -> Unit = @Composable {
+    val appTitle: @Composable () -> Unit = @Composable {
         Text(text = stringResource(id = R.string.app_name))
     }
 }
