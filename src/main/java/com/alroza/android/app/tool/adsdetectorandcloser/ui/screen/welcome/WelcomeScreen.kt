@@ -126,9 +126,9 @@ fun FinishButton(
     ) {
         // AnimatedVisibility animates the button in and out as the last page is reached or left.
         AnimatedVisibility(visible = visible, modifier = Modifier.fillMaxWidth()) {
-            androidx.compose.material.Button(
+            Button(
                 onClick = onClick,
-                content = `ComposableSingletons$WelcomeScreen`.`lambda-1`
+                content = WelcomeScreenComposables.finishLabel
             )
         }
     }
@@ -157,7 +157,7 @@ fun PagerScreen(page: BoardingPage) {
         // animated images play.
         val painter = rememberAsyncImagePainter(model = page.imageUrl, imageLoader = imageLoader)
 
-        androidx.compose.foundation.Image(
+        Image(
             painter = painter,
             contentDescription = "image",
             modifier = Modifier
@@ -243,7 +243,7 @@ fun ShimmerBoardingPage(alpha: Float) {
                 .fillMaxWidth(0.75f)
                 .fillMaxHeight(0.65f)
                 .padding(
-                    bottom = 20.dp
+                    bottom = LARGE_PADDING
                 )
                 .alpha(alpha),
             shape = RoundedCornerShape(SMALL_PADDING),
@@ -256,7 +256,7 @@ fun ShimmerBoardingPage(alpha: Float) {
             modifier = Modifier
                 .fillMaxWidth(0.5f)
                 .padding(
-                    bottom = 20.dp
+                    bottom = LARGE_PADDING
                 )
                 .height(30.dp)
                 .alpha(alpha),
