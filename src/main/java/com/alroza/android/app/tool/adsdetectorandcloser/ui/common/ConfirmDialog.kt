@@ -11,7 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
+
+import com.alroza.android.app.tool.adsdetectorandcloser.util.Constants
 
 /**
  * Every way out of the dialog calls onDismiss, so the caller can use that one callback to stop
@@ -31,7 +32,7 @@ fun ConfirmDialog(
         onDismissRequest = onDismiss,
         buttons = {
             Row(
-                modifier = Modifier.padding(8.dp),
+                modifier = Modifier.padding(Constants.SMALL_PADDING),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.Top,
             ) {
@@ -43,7 +44,7 @@ fun ConfirmDialog(
                         onAgreement()
                     },
                     modifier = Modifier
-                        .padding(4.dp)
+                        .padding(Constants.EXTRA_SMALL_PADDING)
                         .weight(1F),
                 ) {
                     Text("Agreement")
@@ -53,7 +54,7 @@ fun ConfirmDialog(
                         onDismiss()
                     },
                     modifier = Modifier
-                        .padding(4.dp)
+                        .padding(Constants.EXTRA_SMALL_PADDING)
                         .weight(1F),
                 ) {
                     Text("Dismiss")

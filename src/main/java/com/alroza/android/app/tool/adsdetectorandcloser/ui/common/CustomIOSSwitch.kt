@@ -36,17 +36,17 @@ fun CustomIOSSwitch(
     height: Dp = 32.dp,
     checkedTrackColor: Color = Color(0xFF0000FF),
     uncheckedTrackColor: Color = Color(0xFFE0E0E0),
-    thumbnailColor: Color = Color.White,
+    thumbColor: Color = Color.White,
     gapBetweenThumbAndTrackEdge: Dp = 2.dp,
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit
 ) {
 
-    // this is to add margin between thumbnail and track
+    // this is to add margin between thumb and track
 
     val thumbRadius = (height / 2) - gapBetweenThumbAndTrackEdge
 
-    // To move thumbnail automatically when user clicks
+    // To move thumb automatically when user clicks
 
     val circleOffset by animateFloatAsState(
         targetValue = with(LocalDensity.current) {
@@ -102,7 +102,7 @@ fun CustomIOSSwitch(
                 // Thumb
 
                 drawCircle(
-                    color = thumbnailColor,
+                    color = thumbColor,
                     radius = thumbRadius.toPx(),
                     center = Offset(
                         x = circleOffset,

@@ -19,6 +19,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+import com.alroza.android.app.tool.adsdetectorandcloser.util.Constants
+
 /**
  * The padding sits outside the clipped shape, so the default footprint is 24 + 2 × 8 = 40dp, while
  * the coloured square stays 24dp.
@@ -27,7 +29,7 @@ import androidx.compose.ui.unit.dp
 fun OptionItemIcon(
     size: Dp = 24.dp,
     iconSize: Dp = size,
-    contentPadding: Dp = 8.dp,
+    contentPadding: Dp = Constants.SMALL_PADDING,
     backgroundColor: Color = Color.Transparent,
     tint: Color = Color.White,
     roundedCorner: Dp = 4.dp,

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.alroza.android.app.tool.adsdetectorandcloser.ui.theme.optionItemBackgroundColor
+import com.alroza.android.app.tool.adsdetectorandcloser.util.Constants
 
 /**
  * A null groupTitle leaves out the heading entirely, but an empty string still adds a Text.
@@ -26,7 +27,7 @@ import com.alroza.android.app.tool.adsdetectorandcloser.ui.theme.optionItemBackg
 @Composable
 fun OptionItemsGroup(
     groupTitle: String?,
-    contentPadding: Dp = 16.dp,
+    contentPadding: Dp = Constants.MEDIUM_PADDING,
     cornerRadius: Dp = 16.dp,
     content: @Composable (() -> Unit) // content slot
 ) {
@@ -38,7 +39,7 @@ fun OptionItemsGroup(
         if (null != groupTitle) {
             Text(
                 modifier = Modifier.padding(horizontal = contentPadding, vertical = 0.dp),
-                text = (groupTitle),
+                text = groupTitle,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.h5
             )
@@ -70,7 +71,7 @@ fun OptionItemsGroupPreview() {
             Surface(
                 modifier = Modifier
                     .height(60.dp)
-                    .padding(8.dp),
+                    .padding(Constants.SMALL_PADDING),
                 elevation = 2.dp
             ) {}
 
