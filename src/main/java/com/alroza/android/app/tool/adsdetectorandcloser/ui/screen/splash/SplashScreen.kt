@@ -66,14 +66,14 @@ fun SplashScreen(
 @Composable
 fun Splash(degrees: Float) {
 
-    val p = if (isSystemInDarkTheme()) {
+    val background = if (isSystemInDarkTheme()) {
         Modifier.background(Color.Black)
     } else {
         Modifier.background(Brush.linearGradient(listOf(Purple700, Purple500)))
     }
 
     Box(
-        modifier = p
+        modifier = background
             .fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
@@ -90,6 +90,6 @@ fun Splash(degrees: Float) {
 
 @Preview(showBackground = true)
 @Composable
-fun SlashScreenPreview() {
+fun SplashScreenPreview() {
     Splash(0f)
 }

@@ -35,13 +35,12 @@ class WelcomeViewModel @Inject constructor(
     }
 
     private fun loadBoardingPages() {
-        val ref = Firebase.database.reference
         // Set before attaching the listener; both callbacks clear it, so a cancelled read doesn't
         // leave loading stuck on.
         _isLoading.value = true
         // This listener stays attached until onCleared and fires again on each change under
         // "OnBoarding".
-        onBoardingListener = ref.child("OnBoarding").addValueEventListener(object : ValueEventListener {
+        onBoardingListener = Firebase.database.reference.child("OnBoarding").addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // Rebuilt from scratch on every callback, so the list is replaced, never appended
                 // to.
